@@ -137,10 +137,10 @@ public class ProfileActivity extends AppCompatActivity {
         });
     }
     /**
-     * Opens Friends, the same as the friend count button, and clears the task.
+     * Opens PostUsers, the user's posts that the post count button counts, and clears the task.
      */
     private void Sendtopost() {
-        Intent mainItent = new Intent(ProfileActivity.this, Friends.class);
+        Intent mainItent = new Intent(ProfileActivity.this, PostUsers.class);
         mainItent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(mainItent);
         CustomIntent.customType(ProfileActivity.this, "fadein-to-fadeout");
