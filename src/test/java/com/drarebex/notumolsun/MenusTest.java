@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,14 +44,8 @@ public class MenusTest {
     private DatabaseReference forms;
 
     static Map<String, Object> form(String fullname) {
-        Map<String, Object> form = new HashMap<>();
-        form.put("fullname", fullname);
-        form.put("time", "10:30");
-        form.put("date", "16-12-2026");
-        form.put("konu", "Matematik");
-        form.put("baslik", "Soru " + fullname);
-        form.put("profileimage", "http://localhost/" + fullname + ".png");
-        return form;
+        return Map.of("fullname", fullname, "time", "10:30", "date", "16-12-2026", "konu", "Matematik",
+                "baslik", "Soru " + fullname, "profileimage", "http://localhost/" + fullname + ".png");
     }
 
     @Before

@@ -60,10 +60,7 @@ public class FirebaseDatabase {
         if (depth == keys.length) {
             return value;
         }
-        TreeMap<String, Object> map = new TreeMap<>();
-        if (node instanceof Map) {
-            map.putAll(castMap(node));
-        }
+        TreeMap<String, Object> map = new TreeMap<>(castMap(node));
         Object child = put(map.get(keys[depth]), keys, depth + 1, value);
         if (child == null) {
             map.remove(keys[depth]);
