@@ -33,7 +33,7 @@ public class FirebaseDatabase {
     }
 
     void write(String path, Object value) {
-        root = put(root, path.isEmpty() ? new String[0] : path.split("/"), 0, normalize(value));
+        root = put(root, keys(path), 0, normalize(value));
         for (Watcher watcher : new ArrayList<>(watchers)) {
             watcher.update(false);
         }
@@ -50,10 +50,14 @@ public class FirebaseDatabase {
     }
 
     static Object walk(Object node, String path) {
-        for (String key : path.isEmpty() ? new String[0] : path.split("/")) {
+        for (String key : keys(path)) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
         return node;
+    }
+
+    private static String[] keys(String path) {
+        return path.isEmpty() ? new String[0] : path.split("/");
     }
 
     private static Object put(Object node, String[] keys, int depth, Object value) {
