@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -104,15 +105,16 @@ public class MenusTest {
     public void forumListsFormsLiveWithTheLastKeyAtTheTop() {
         Menus menus = start();
         assertEquals("Forum", menus.getSupportActionBar().getTitle());
-        System.out.println("Forum rows, top down: " + names(menus));
-        assertEquals("Ayse;Ali;", names(menus));
+        String names = names(menus);
+        System.out.println("Forum rows, top down: " + names);
+        assertEquals("Ayse;Ali;", names);
         View top = rows(menus).get(0);
         assertEquals("    10:30", ((TextView) top.findViewById(R.id.post_time)).getText().toString());
         assertEquals("    16-12-2026", ((TextView) top.findViewById(R.id.post_date)).getText().toString());
         assertEquals(" Matematik", ((TextView) top.findViewById(R.id.detay1)).getText().toString());
         assertEquals("Soru Ayse", ((TextView) top.findViewById(R.id.detay)).getText().toString());
-        assertEquals(R.drawable.profile, shadowOf(((de.hdodenhof.circleimageview.CircleImageView)
-                top.findViewById(R.id.post_profile_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.profile, shadowOf(((ImageView) top.findViewById(R.id.post_profile_image))
+                .getDrawable()).getCreatedFromResId());
 
         forms.child("f3").setValue(form("Can"));
         assertEquals("Can;Ayse;Ali;", names(menus));
