@@ -57,6 +57,7 @@ public class Menus extends AppCompatActivity {
     private FirebaseAuth mAuth;
     private DatabaseReference FormRef,UsersRef, FriendsRef;
     private ImageButton Soruac,notes;
+    private FirebaseRecyclerAdapter<Forms,PostViewHolder> adapter;
     String currentUserid;
 
     @Override
@@ -165,9 +166,14 @@ public class Menus extends AppCompatActivity {
 
         DisplayAllUsersPosts();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.stopListening();
+    }
     /**
      * Binds a FirebaseRecyclerAdapter to every child of "Forms". startListening begins the live
-     * query, and rows are added, changed or removed as the node changes.
+     * query, and rows are added, changed or removed as the node changes until onDestroy stops it.
      */
     private void DisplayAllUsersPosts() {
 
@@ -175,7 +181,7 @@ public class Menus extends AppCompatActivity {
                 new FirebaseRecyclerOptions.Builder<Forms>()
                         .setQuery(FormRef,Forms.class)
                         .build();
-        FirebaseRecyclerAdapter<Forms,PostViewHolder> adapter=
+        adapter=
                 new FirebaseRecyclerAdapter<Forms, PostViewHolder>(options){
 
                     @NonNull

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -124,6 +126,15 @@ public class MenusTest {
         assertEquals("Can;Ali Veli;", names(menus));
         forms.setValue(null);
         assertEquals("", names(menus));
+    }
+
+    @Test
+    public void aDestroyedForumStopsFollowingForms() {
+        ActivityController<Menus> controller = Robolectric.buildActivity(Menus.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.alpostlist);
+        controller.destroy();
+        forms.child("f3").setValue(form("Can"));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
