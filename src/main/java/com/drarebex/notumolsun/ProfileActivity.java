@@ -24,7 +24,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import maes.tech.intentanim.CustomIntent;
 
 /**
- * Profile of the signed-in user. It shows the stored fields and live counts of friends and posts.
+ * Profile of the signed-in user. It shows the stored fields and live counts of friends and posts
+ * until the screen is destroyed.
  */
 public class ProfileActivity extends AppCompatActivity {
     private DatabaseReference profileUserRef,PostsRef,FriendsRef;
@@ -35,6 +36,7 @@ public class ProfileActivity extends AppCompatActivity {
     private Button post,friend;
     private String current_user_id;
     private int Countfriend=0, Countpost=0;
+    private ValueEventListener friendsListener,postsListener,profileListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +70,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
         });
 
-        FriendsRef.child(current_user_id).addValueEventListener(new ValueEventListener() {
+        FriendsRef.child(current_user_id).addValueEventListener(friendsListener=new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -93,7 +95,7 @@ public class ProfileActivity extends AppCompatActivity {
                 SendUserToFriends();
             }
         });
-        PostsRef.orderByChild("uid").startAt(current_user_id).endAt(current_user_id + "\uf8ff").addValueEventListener(new ValueEventListener() {
+        PostsRef.orderByChild("uid").startAt(current_user_id).endAt(current_user_id + "\uf8ff").addValueEventListener(postsListener=new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -111,7 +113,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             }
         });
-        profileUserRef.addValueEventListener(new ValueEventListener() {
+        profileUserRef.addValueEventListener(profileListener=new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
@@ -135,6 +137,13 @@ public class ProfileActivity extends AppCompatActivity {
 
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FriendsRef.child(current_user_id).removeEventListener(friendsListener);
+        PostsRef.orderByChild("uid").startAt(current_user_id).endAt(current_user_id + "\uf8ff").removeEventListener(postsListener);
+        profileUserRef.removeEventListener(profileListener);
     }
     /**
      * Opens PostUsers, the user's posts that the post count button counts, and clears the task.

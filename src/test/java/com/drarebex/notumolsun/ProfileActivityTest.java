@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -56,7 +57,8 @@ public class ProfileActivityTest {
         root.child("Friends/uid1").setValue(Map.of("uid2", "x", "uid3", "x", "uid4", "x"));
         root.child("Posts").setValue(Map.of("p1", Map.of("uid", "uid1"), "p2", Map.of("uid", "uid1"),
                 "p3", Map.of("uid", "uid2")));
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class).setup();
+        ProfileActivity profile = controller.get();
 
         assertEquals("Ali Veli", text(profile, R.id.fullname));
         assertEquals("Ege Üniversitesi (İzmir)", text(profile, R.id.okul));
@@ -74,6 +76,14 @@ public class ProfileActivityTest {
 
         root.child("Friends/uid1").setValue(null);
         root.child("Posts").setValue(Map.of("p3", Map.of("uid", "uid2")));
+        assertEquals("0 Arkadas", text(profile, R.id.friend_button));
+        assertEquals("Paylaşım yok ", text(profile, R.id.post_button));
+
+        controller.destroy();
+        root.child("Users/uid1/fullname").setValue("Ali Veli");
+        root.child("Friends/uid1/uid2").setValue("x");
+        root.child("Posts/p4").setValue(Map.of("uid", "uid1"));
+        assertEquals("Ali Can", text(profile, R.id.fullname));
         assertEquals("0 Arkadas", text(profile, R.id.friend_button));
         assertEquals("Paylaşım yok ", text(profile, R.id.post_button));
     }
