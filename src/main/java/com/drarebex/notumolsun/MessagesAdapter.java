@@ -46,6 +46,9 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     public class MessageViewHolder extends RecyclerView.ViewHolder{
         public TextView sendermessage,receivermessage;
         public CircleImageView receiverProfileImage;
+        // The sender listener that feeds this row's photo, removed when the row is bound again.
+        DatabaseReference senderRef;
+        ValueEventListener senderListener;
         public MessageViewHolder(@NonNull View itemView) {
             super(itemView);
             sendermessage=itemView.findViewById(R.id.sender_message_text);
@@ -61,11 +64,15 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
         Messages messages=usermessagesList.get(position);
         String fromUserId=messages.getFrom();
         String fromMessageType=messages.getType();
-        // Attaches a persistent listener to the sender's Users node on each bind. "profileimage"
-        // must exist on any existing user node, because getValue() on a missing child is null and
-        // toString() then throws.
+        // Swaps the row's persistent listener for one on the sender's Users node, so a recycled row
+        // follows only its current sender. "profileimage" must exist on any existing user node,
+        // because getValue() on a missing child is null and toString() then throws.
+        if(messageViewHolder.senderListener!=null){
+            messageViewHolder.senderRef.removeEventListener(messageViewHolder.senderListener);
+        }
         userdatabaseref= FirebaseDatabase.getInstance().getReference().child("Users").child(fromUserId);
-        userdatabaseref.addValueEventListener(new ValueEventListener() {
+        messageViewHolder.senderRef=userdatabaseref;
+        messageViewHolder.senderListener=userdatabaseref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()){

@@ -1,6 +1,7 @@
 package com.drarebex.notumolsun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,5 +89,11 @@ public class MessagesAdapterTest {
         assertEquals(R.drawable.profile,
                 shadowOf(theirs.receiverProfileImage.getDrawable()).getCreatedFromResId());
         assertRow((MessagesAdapter.MessageViewHolder) list.findViewHolderForAdapterPosition(2), true, "Nasılsın?");
+
+        // A row bound again to another sender's message no longer follows the earlier sender.
+        adapter.bindViewHolder(theirs, 0);
+        theirs.receiverProfileImage.setImageDrawable(null);
+        root.child("Users/uid2/profileimage").setValue("http://localhost/uid2-new.png");
+        assertNull(theirs.receiverProfileImage.getDrawable());
     }
 }
