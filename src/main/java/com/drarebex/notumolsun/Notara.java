@@ -327,7 +327,8 @@ public class Notara extends AppCompatActivity {
         bolum_listesi.add("Otomotiv Mühendisliği 4 SAY");
         bolum_listesi.add("Özel Eğitim Öğretmenliği 4 SÖZ");
         bolum_listesi.add("Pazarlama 4 EA");
-        bolum_listesi.add("Perfüzyon 4 SAY Petrol ve Doğalgaz Mühendisliği 4 SAY");
+        bolum_listesi.add("Perfüzyon 4 SAY");
+        bolum_listesi.add("Petrol ve Doğalgaz Mühendisliği 4 SAY");
         bolum_listesi.add("Peyzaj Mimarlığı 4 SAY");
         bolum_listesi.add("Pilotaj 4 SAY");
         bolum_listesi.add("Polimer Mühendisliği 4 SAY");

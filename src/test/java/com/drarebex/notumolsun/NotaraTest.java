@@ -47,6 +47,7 @@ public class NotaraTest {
         assertEquals("Acil Yardım ve Afet Yönetimi 4 SAY", bolumler.get(1));
         assertEquals("Adli Bilimler 4 SAY", bolumler.get(2));
         assertEquals("Zootekni 4 SAY", bolumler.get(bolumler.size() - 1));
+        assertEquals(bolumler.indexOf("Perfüzyon 4 SAY") + 1, bolumler.indexOf("Petrol ve Doğalgaz Mühendisliği 4 SAY"));
         List<String> bolumlerSorted = new ArrayList<>(bolumler);
         Collections.sort(bolumlerSorted);
         assertNotEquals(bolumlerSorted, bolumler);
