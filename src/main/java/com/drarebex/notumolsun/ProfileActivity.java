@@ -16,6 +16,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 
@@ -36,6 +37,7 @@ public class ProfileActivity extends AppCompatActivity {
     private Button post,friend;
     private String current_user_id;
     private int Countfriend=0, Countpost=0;
+    private Query userPostsQuery;
     private ValueEventListener friendsListener,postsListener,profileListener;
 
     @Override
@@ -95,7 +97,8 @@ public class ProfileActivity extends AppCompatActivity {
                 SendUserToFriends();
             }
         });
-        PostsRef.orderByChild("uid").startAt(current_user_id).endAt(current_user_id + "\uf8ff").addValueEventListener(postsListener=new ValueEventListener() {
+        userPostsQuery=PostsRef.orderByChild("uid").startAt(current_user_id).endAt(current_user_id + "\uf8ff");
+        userPostsQuery.addValueEventListener(postsListener=new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -142,7 +145,7 @@ public class ProfileActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         FriendsRef.child(current_user_id).removeEventListener(friendsListener);
-        PostsRef.orderByChild("uid").startAt(current_user_id).endAt(current_user_id + "\uf8ff").removeEventListener(postsListener);
+        userPostsQuery.removeEventListener(postsListener);
         profileUserRef.removeEventListener(profileListener);
     }
     /**
