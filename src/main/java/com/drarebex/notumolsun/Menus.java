@@ -66,12 +66,12 @@ public class Menus extends AppCompatActivity {
         setContentView(R.layout.activity_menus);
         //Initialize Firebase
         mAuth=FirebaseAuth.getInstance();
-        Soruac=(ImageButton)findViewById(R.id.imagebutton4);
+        Soruac=findViewById(R.id.imagebutton4);
         toolbar=findViewById(R.id.main_app_bar);
-        postview=(RecyclerView)findViewById(R.id.alpostlist);
+        postview=findViewById(R.id.alpostlist);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Forum");
-        drawerLayout=(DrawerLayout)findViewById(R.id.drawerid);
+        drawerLayout=findViewById(R.id.drawerid);
         actionBarDrawerToggle=new ActionBarDrawerToggle(this,drawerLayout,R.string.drawer_open,R.string.drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
@@ -82,14 +82,14 @@ public class Menus extends AppCompatActivity {
         linearLayoutManager.setReverseLayout(true);
         linearLayoutManager.setStackFromEnd(true);
         postview.setLayoutManager(linearLayoutManager);
-        navigationView=(NavigationView)findViewById(R.id.navigationid);
+        navigationView=findViewById(R.id.navigationid);
         navigationView.inflateHeaderView(R.layout.navigation_header);
-        navprofileimage=(CircleImageView) findViewById(R.id.profile_image);
+        navprofileimage=findViewById(R.id.profile_image);
         // The header is inflated at runtime into the NavigationView, so its views are reached
         // through header view 0. The profile_image found here is the one kept.
         View navView=navigationView.getHeaderView(0);
-        nav_user=(TextView)navView.findViewById(R.id.textView2);
-        navprofileimage=(CircleImageView) navView.findViewById(R.id.profile_image);
+        nav_user=navView.findViewById(R.id.textView2);
+        navprofileimage=navView.findViewById(R.id.profile_image);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd2 = new InterstitialAd(this);
         mInterstitialAd3=new InterstitialAd(this);
@@ -108,9 +108,9 @@ public class Menus extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         mInterstitialAd3.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
         mInterstitialAd5.setAdUnitId("ca-app-pub-0000000000000000/0000000005");
-        notes=(ImageButton)findViewById(R.id.imagebutton9);
-        postat=(ImageButton)findViewById(R.id.imagebutton);
-        works=(ImageButton)findViewById(R.id.imagebutton3);
+        notes=findViewById(R.id.imagebutton9);
+        postat=findViewById(R.id.imagebutton);
+        works=findViewById(R.id.imagebutton3);
         Soruac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,33 +257,33 @@ public class Menus extends AppCompatActivity {
             currentuserid= FirebaseAuth.getInstance().getUid();
         }
         public void setFullname(String fullname){
-            TextView username=(TextView)mView.findViewById(R.id.post_username);
+            TextView username=mView.findViewById(R.id.post_username);
             username.setText(fullname);
         }
         public void setProfileimage(Context ctx,String profileimage){
-            CircleImageView image=(CircleImageView) mView.findViewById(R.id.post_profile_image);
+            CircleImageView image=mView.findViewById(R.id.post_profile_image);
             // Picasso shows the profile placeholder until the image arrives.
             Picasso.get().load(profileimage).placeholder(R.drawable.profile).into(image);
         }
         public void setTime(String time){
-            TextView postime=(TextView)mView.findViewById(R.id.post_time);
+            TextView postime=mView.findViewById(R.id.post_time);
             // The leading spaces pad the time and date away from the neighbouring views.
             postime.setText("    "+time );
         }
         public void setDate(String date){
-            TextView postday=(TextView)mView.findViewById(R.id.post_date);
+            TextView postday=mView.findViewById(R.id.post_date);
             postday.setText("    "+date);
         }
         public void setPostimage(Context ctx,String postimage){
-            ImageView image=(ImageView)mView.findViewById(R.id.post_image);
+            ImageView image=mView.findViewById(R.id.post_image);
             Picasso.get().load(postimage).placeholder(R.drawable.select_image).into(image);
         }
         public void setKonu(String Konu){
-            TextView konu=(TextView)mView.findViewById(R.id.detay1);
+            TextView konu=mView.findViewById(R.id.detay1);
             konu.setText(" "+Konu);
         }
         public void setBaslik(String baslik){
-            TextView baslik1=(TextView)mView.findViewById(R.id.detay);
+            TextView baslik1=mView.findViewById(R.id.detay);
             baslik1.setText(baslik);
         }
 

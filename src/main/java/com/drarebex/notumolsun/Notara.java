@@ -37,8 +37,8 @@ public class Notara extends AppCompatActivity {
         // These lookups must come after setContentView. Before that the activity has no view tree,
         // and findViewById returns null. R.id.spinner holds the universities and R.id.spinner2
         // holds the departments; the ids themselves do not say which is which.
-        uniler= (Spinner)findViewById(R.id.spinner);
-        bolumler =(Spinner)findViewById(R.id.spinner2);
+        uniler= findViewById(R.id.spinner);
+        bolumler =findViewById(R.id.spinner2);
 
         //bölümler listesinin oluştuğu kısım
         List<String> bolum_listesi = new ArrayList<String>();

@@ -49,22 +49,22 @@ public class ProfileActivity extends AppCompatActivity {
         // Requires a signed-in user. getCurrentUser() is dereferenced directly.
         current_user_id=mAuth.getCurrentUser().getUid();
         profileUserRef=FirebaseDatabase.getInstance().getReference().child("Users").child(current_user_id);
-        isim=(TextView)findViewById(R.id.fullname);
+        isim=findViewById(R.id.fullname);
         //Toolbar
-        mtoolbar=(Toolbar)findViewById(R.id.update_post);
+        mtoolbar=findViewById(R.id.update_post);
         setSupportActionBar(mtoolbar);
         PostsRef= FirebaseDatabase.getInstance().getReference().child("Posts");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Profilim");
-        circleImageView=(CircleImageView)findViewById(R.id.nav_profile_image);
+        circleImageView=findViewById(R.id.nav_profile_image);
         FriendsRef= FirebaseDatabase.getInstance().getReference().child("Friends");
-        okul=(TextView)findViewById(R.id.okul);
-        post=(Button)findViewById(R.id.post_button);
-        friend=(Button)findViewById(R.id.friend_button);
-        bolum=(TextView)findViewById(R.id.bolum);
-        durum=(TextView)findViewById(R.id.durum);
-        sinif=(TextView)findViewById(R.id.sinif);
+        okul=findViewById(R.id.okul);
+        post=findViewById(R.id.post_button);
+        friend=findViewById(R.id.friend_button);
+        bolum=findViewById(R.id.bolum);
+        durum=findViewById(R.id.durum);
+        sinif=findViewById(R.id.sinif);
         post.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
