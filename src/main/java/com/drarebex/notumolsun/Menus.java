@@ -188,8 +188,7 @@ public class Menus extends AppCompatActivity {
                     @Override
                     public PostViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                         View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.formlar,viewGroup,false);
-                        PostViewHolder postViewHolder= new PostViewHolder(view);
-                        return postViewHolder;
+                        return new PostViewHolder(view);
                     }
 
                     @Override
