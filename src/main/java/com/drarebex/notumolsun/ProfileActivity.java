@@ -124,14 +124,14 @@ public class ProfileActivity extends AppCompatActivity {
                     // child is null and toString() then throws. The grade is read from "sinifi".
                     String image=dataSnapshot.child("profileimage").getValue().toString();
                     String name=dataSnapshot.child("fullname").getValue().toString();
-                    String skul=dataSnapshot.child("okul").getValue().toString();
-                    String ağırlık=dataSnapshot.child("bolum").getValue().toString();
-                    String yas1=dataSnapshot.child("sinifi").getValue().toString();
+                    String school=dataSnapshot.child("okul").getValue().toString();
+                    String department=dataSnapshot.child("bolum").getValue().toString();
+                    String grade=dataSnapshot.child("sinifi").getValue().toString();
                     Picasso.get().load(image).placeholder(R.drawable.profile).into(circleImageView);
                     isim.setText(name);
-                    okul.setText(skul);
-                    bolum.setText(ağırlık);
-                    sinif.setText(yas1);
+                    okul.setText(school);
+                    bolum.setText(department);
+                    sinif.setText(grade);
                 }
             }
 
@@ -162,14 +162,14 @@ public class ProfileActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
         // Home opens MenuActivity and still falls through to the default handling.
         if(menuItem.getItemId()==android.R.id.home){
-            SendUserToMainActivity();
+            SendUserToMenuActivity();
         }
         return super.onOptionsItemSelected(menuItem);
     }
     /**
      * Keeps this activity and the back stack.
      */
-    private void SendUserToMainActivity() {
+    private void SendUserToMenuActivity() {
         Intent mainItent = new Intent(ProfileActivity.this, MenuActivity.class);
         startActivity(mainItent);
         CustomIntent.customType(ProfileActivity.this, "fadein-to-fadeout");
